@@ -1,5 +1,9 @@
 package research.ch.cern.unicos.plugins.surveywizard;
 
+import research.ch.cern.unicos.plugins.surveywizard.descriptors.AppConfigDescriptor;
+import research.ch.cern.unicos.plugins.surveywizard.descriptors.IntroductionPanelDescriptor;
+import research.ch.cern.unicos.wizard.components.AppConfigPanel;
+import research.ch.cern.unicos.wizard.components.IntroductionPanel;
 import research.ch.cern.unicos.wizard.generation.GenerationGUI;
 import research.ch.cern.unicos.wizard.generation.IGenerationController;
 import research.ch.cern.unicos.wizard.generation.IGenerationModel;
@@ -42,7 +46,9 @@ public class SurveyGui extends GenerationGUI {
   public SurveyGui(IGenerationModel Model, IGenerationController Controller, int width, int height) {
     // All layout and menu building happen in the superclass. The four menu texts above are passed
     // to the actions in SurveyActionMap, so changing a text changes the label shown for that
-    // action.
+    // action. The introduction and application configuration panels are registered here.
     super(Model, Controller, width, height);
+    registerWizardPanel(new IntroductionPanelDescriptor(new IntroductionPanel()));
+    registerWizardPanel(new AppConfigDescriptor(new AppConfigPanel()));
   }
 }
