@@ -2,6 +2,7 @@ package research.ch.cern.unicos.plugins.surveywizard;
 
 import java.util.logging.Level;
 
+import research.ch.cern.unicos.plugins.surveywizard.descriptors.IntroductionPanelDescriptor;
 import research.ch.cern.unicos.userreport.UABLogger;
 import research.ch.cern.unicos.userreport.UserReportGenerator;
 import research.ch.cern.unicos.wizard.IWizard;
@@ -94,8 +95,6 @@ public class Wizard extends AGenerationWizard implements IWizard {
 	 */
 	@Override
 	public Object getInitialPanelIdentifier() {
-		// This string must stay equal to IntroductionPanelDescriptor.IDENTIFIER so that the wizard
-		// starts on the introduction panel.
-		return "INTRODUCTION_PANEL";
+		return IntroductionPanelDescriptor.IDENTIFIER;
 	}
 }
