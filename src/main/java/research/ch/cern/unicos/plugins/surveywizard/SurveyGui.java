@@ -34,20 +34,20 @@ public class SurveyGui extends GenerationGUI {
   public static final String SURVEY_INTERX_WINCCOA_CONFIG_GENERATOR_TEXT = "InterX WinCC OA Generator";
 
   /**
-   * @param Model
+   * @param model
    *          the model of the wizard (MVC design pattern)
-   * @param Controller
+   * @param controller
    *          the controller of the wizard (MVC design pattern)
    * @param width
    *          the width of the wizard frame (pixels)
    * @param height
    *          the height of the wizard frame (pixels)
    */
-  public SurveyGui(IGenerationModel Model, IGenerationController Controller, int width, int height) {
+  public SurveyGui(IGenerationModel model, IGenerationController controller, int width, int height) {
     // All layout and menu building happen in the superclass. The four menu texts above are passed
     // to the actions in SurveyActionMap, so changing a text changes the label shown for that
     // action. The introduction and application configuration panels are registered here.
-    super(Model, Controller, width, height);
+    super(model, controller, width, height);
     registerWizardPanel(new IntroductionPanelDescriptor(new IntroductionPanel()));
     registerWizardPanel(new AppConfigDescriptor(new AppConfigPanel()));
   }
