@@ -88,8 +88,7 @@ public class AppConfigDescriptor extends GenerationPanelDescriptor implements Pr
     if ( (propertyName != null) && propertyName.equals("dataValid") ) {
       // Unboxing a null new value would throw here, so a "dataValid" event must always carry a
       // Boolean.
-      boolean value = (Boolean) propertyValue;
-      getWizard().setNextFinishButtonEnabled(value);
+      getWizard().setNextFinishButtonEnabled((Boolean) propertyValue);
     }
   }
 

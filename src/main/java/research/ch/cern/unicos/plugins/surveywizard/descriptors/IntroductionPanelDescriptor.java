@@ -64,12 +64,12 @@ public class IntroductionPanelDescriptor extends GenerationPanelDescriptor imple
     // mode.
     if ( command.equals("RESOURCES_VERSION") ) {
       // The cast holds only if this command comes from a JComboBox whose items are Strings.
-      String version = (String) ((JComboBox) source).getSelectedItem();
-      getModel().setResourcesVersion(version);} else if(command.equals("UPGRADE_RESOURCES_VERSION")) {
-        getModel().setUpgradeResourcesVersion((String)((JComboBox)source).getSelectedItem());
-      } else {
-        getModel().setWizardMode(command);
-      }
+      getModel().setResourcesVersion((String) ((JComboBox) source).getSelectedItem());
+    } else if ( command.equals("UPGRADE_RESOURCES_VERSION") ) {
+      getModel().setUpgradeResourcesVersion((String) ((JComboBox) source).getSelectedItem());
+    } else {
+      getModel().setWizardMode(command);
+    }
     setNextButton();
   }
 
