@@ -37,16 +37,16 @@ public class SurveyActionMap extends GenerationActionMap {
     // constants. The keys A, S, Z and X are kept distinct; reusing one would give two menu entries
     // the same key.
     put(SURVEY_SAS_WINCCOA_CONFIG_GENERATOR_ID, new KeyboardAction(SurveyGui.SURVEY_SAS_WINCCOA_CONFIG_GENERATOR_TEXT,
-    																															 "SasWinCCOAConfigGenerator", "Alt-A", KeyEvent.VK_A));
+        "SasWinCCOAConfigGenerator", "Alt-A", KeyEvent.VK_A));
 
     put(SURVEY_SAS_FEC_INSTANCES_GENERATOR_ID, new KeyboardAction(SurveyGui.SURVEY_SAS_FEC_INSTANCES_GENERATOR_TEXT,
-    																															"SasFrontEndInstancesGenerator", "Alt-S", KeyEvent.VK_S));
+        "SasFrontEndInstancesGenerator", "Alt-S", KeyEvent.VK_S));
     
     put(SURVEY_INTERX_WINCCOA_CONFIG_GENERATOR_ID, new KeyboardAction(SurveyGui.SURVEY_INTERX_WINCCOA_CONFIG_GENERATOR_TEXT,
-		"InterXWinCCOAConfigGenerator", "Alt-Z", KeyEvent.VK_Z));
+        "InterXWinCCOAConfigGenerator", "Alt-Z", KeyEvent.VK_Z));
     
     put(SURVEY_INTERX_FEC_INSTANCES_GENERATOR_ID, new KeyboardAction(SurveyGui.SURVEY_INTERX_FEC_INSTANCES_GENERATOR_TEXT,
-		"InterXFrontEndInstancesGenerator", "Alt-X", KeyEvent.VK_X));
+        "InterXFrontEndInstancesGenerator", "Alt-X", KeyEvent.VK_X));
   }
 
   /**
